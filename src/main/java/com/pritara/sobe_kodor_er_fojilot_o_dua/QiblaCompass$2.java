@@ -1,0 +1,17 @@
+package com.pritara.sobe_kodor_er_fojilot_o_dua;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+class QiblaCompass$2 implements OnInitializationCompleteListener {
+
+    /**
+     * The initialization status is ignored; nothing here waits on or reacts to it.
+     */
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+    }
+
+    public QiblaCompass$2() {
+    }
+}

@@ -1,0 +1,22 @@
+package com.pritara.sobe_kodor_er_fojilot_o_dua;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+class QiblaCompass$3 implements View.OnClickListener {
+    public final QiblaCompass activity;
+
+    public QiblaCompass$3(QiblaCompass activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        QiblaCompass activity = this.activity;
+        // Opens the advice dialog, then hides the banner frame; nothing here shows the banner
+        // again.
+        activity.tasbihNosihahDialog(activity);
+        ((FrameLayout) activity.findViewById(R.id.banner_ad_frame)).setVisibility(View.GONE);
+        return;
+    }
+}

@@ -1,0 +1,18 @@
+package com.pritara.sobe_kodor_er_fojilot_o_dua;
+
+import android.view.View;
+
+class QiblaCompass$4 implements View.OnClickListener {
+    public final QiblaCompass activity;
+
+    public QiblaCompass$4(QiblaCompass activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Sets an absolute 180° rotation, so repeated taps leave the view unchanged.
+        this.activity.easyAccess.setRotation(180.0f);
+        return;
+    }
+}

@@ -1,0 +1,15 @@
+package com.pritara.sobe_kodor_er_fojilot_o_dua;
+
+import android.content.DialogInterface;
+
+class QiblaCompass$6 implements DialogInterface.OnClickListener {
+    public QiblaCompass$6() {
+    }
+
+    /**
+     * Empty handler: pressing this dialog button runs no app code.
+     */
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+    }
+}
