@@ -1,9 +1,10 @@
 package streams;
 
+import java.util.Spliterator;
+import java.util.Spliterators;
 import java.util.function.Supplier;
 
 import kotlin.sequences.Sequence;
-import kotlin.streams.jdk8.StreamsKt;
 
 public final class SequenceSupplier implements Supplier {
     public final Sequence sequence;
@@ -13,10 +14,11 @@ public final class SequenceSupplier implements Supplier {
     }
 
     /**
-     * Every call passes the same stored sequence to StreamsKt.a, never a fresh one.
+     * Returns an ordered spliterator over the stored sequence's iterator. Each call makes a new
+     * one over the same sequence.
      */
     @Override
     public final Object get() {
-        return StreamsKt.a(this.sequence);
+        return Spliterators.spliteratorUnknownSize(this.sequence.iterator(), Spliterator.ORDERED);
     }
 }

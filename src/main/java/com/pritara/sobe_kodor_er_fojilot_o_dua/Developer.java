@@ -418,7 +418,7 @@ public class Developer extends AppCompatActivity {
 
         View ratingBtn = dialog2.findViewById(R.id.ratingBtn);
 
-        ratingBtn.setOnClickListener(view -> MainActivity.ratingDialogAnim(dialog2, Developer.this, view));
+        ratingBtn.setOnClickListener(view -> ratingLink(dialog2, Developer.this, view));
 
         Button yesBtn = (Button) dialog2.findViewById(R.id.yesDialog);
 

@@ -29,8 +29,8 @@ public class MyMessagingService extends FirebaseMessagingService {
     public void showNotification(String title, String body)
     {
 
-        // On Android 8 and later, a channel with id "MyNotification" must already exist or nothing
-        // is shown.
+        // On Android 8 and later nothing is shown without the "MyNotification" channel, which
+        // MainActivity creates.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "MyNotification")
                 .setContentTitle(title)
                 .setSmallIcon(R.drawable.ic_launcher_foreground)

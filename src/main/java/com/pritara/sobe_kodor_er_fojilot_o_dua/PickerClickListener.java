@@ -24,7 +24,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 TasbihCounter.showNosihahDialog((TasbihCounter) this.target, v);
                 break;
             default:
-                MaterialDatePicker.D((MaterialDatePicker) this.target, v);
+                ((MaterialDatePicker) this.target).dismiss();
                 break;
         }
     }

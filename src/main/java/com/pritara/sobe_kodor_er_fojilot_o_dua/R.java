@@ -6,8 +6,8 @@ public final class R {
     }
 
     public static final class anim {
-        public static int alpha         = 0x7f01000c;
-        public static int rating_anim   = 0x7f01002d;
+        public static int alpha         = 0x7f02000c;
+        public static int rating_anim   = 0x7f020020;
 
         private anim() {}
     }

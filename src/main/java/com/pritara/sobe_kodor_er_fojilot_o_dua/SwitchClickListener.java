@@ -28,7 +28,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             // Every kind other than 0 and 1 lands here.
             default:
-                Snackbar.A((Snackbar) this.target, (View.OnClickListener) this.extra, v);
+                ((View.OnClickListener) this.extra).onClick(v);
+                ((Snackbar) this.target).dismiss();
                 break;
         }
     }

@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Task;
 import com.pritara.sobe_kodor_er_fojilot_o_dua.ads.OnDismiss;
 
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.tasks.TasksKt;
 
 // Closes the screen selected by kind once the ad is dismissed; also completes a deferred from a task.
 public final class TipsDismissListener implements OnDismiss, OnCompleteListener {
@@ -29,6 +28,13 @@ public final class TipsDismissListener implements OnDismiss, OnCompleteListener 
         }
     }
     @Override public void onComplete(Task task) {
-        TasksKt.a((CompletableDeferred) this.target, task);
+        CompletableDeferred deferred = (CompletableDeferred) this.target;
+        if (task.getException() != null) {
+            deferred.completeExceptionally(task.getException());
+        } else if (task.isCanceled()) {
+            deferred.cancel(null);
+        } else {
+            deferred.complete(task.getResult());
+        }
     }
 }

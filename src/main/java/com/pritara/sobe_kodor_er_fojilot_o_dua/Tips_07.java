@@ -56,7 +56,7 @@ public class Tips_07 extends AppCompatActivity {
         return insets;
     }
 
-    private static void onAdsInitialized(InitializationStatus initializationStatus) {}
+    public static void onAdsInitialized(InitializationStatus initializationStatus) {}
 
     private void loadBanner(){
         AdRequest adRequest = a_2.h();

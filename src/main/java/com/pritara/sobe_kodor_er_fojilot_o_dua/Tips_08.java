@@ -46,12 +46,12 @@ public class Tips_08 extends AppCompatActivity {
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    private static void onAdsInitialized(InitializationStatus initializationStatus) {}
+    public static void onAdsInitialized(InitializationStatus initializationStatus) {}
     /**
      * Pads the root by the system bar insets so content clears the status and navigation bars, and
      * returns the insets unconsumed.
      */
-    private static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;

@@ -38,13 +38,13 @@ public class Tips_09 extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private static void onAdsInitialized(InitializationStatus initializationStatus) {}
+    public static void onAdsInitialized(InitializationStatus initializationStatus) {}
 
     /**
      * Pads the root by the system bar insets so content clears the status and navigation bars, and
      * returns the insets unconsumed.
      */
-    private static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;

@@ -42,12 +42,12 @@ public class Tips_10 extends AppCompatActivity {
      * Pads the root by the system bar insets so content clears the status and navigation bars, and
      * returns the insets unconsumed.
      */
-    private static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
+    public static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat insets) {
         Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return insets;
     }
-    private static void onAdsInitialized(InitializationStatus initializationStatus) {}
+    public static void onAdsInitialized(InitializationStatus initializationStatus) {}
     /**
      * overridePendingTransition must directly follow finish() for the fade to replace the default
      * exit animation.

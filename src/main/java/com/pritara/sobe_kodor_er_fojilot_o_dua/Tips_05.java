@@ -1,0 +1,117 @@
+package com.pritara.sobe_kodor_er_fojilot_o_dua;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.internal.ads.a_2;
+import com.pritara.sobe_kodor_er_fojilot_o_dua.ads.Admob;
+
+/** Tips screen 5, with the same fade-in, anchored adaptive banner and rating check on open. */
+public class Tips_05 extends AppCompatActivity {
+
+    public EasyAccess easyAccess;
+    public Animation fadeAnimation;
+
+    private AdView adView;
+    private FrameLayout adContainerView;
+
+    /**
+     * The width in dp is pixels divided by density, truncated. For example, 720 px at density 2.0
+     * gives 360 dp.
+     */
+    private AdSize getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = a_2.g(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        int adWidth = (int) (widthPixels / density);
+
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    /**
+     * super is not called, so back does not finish the activity by default; the only action here
+     * is the Admob call.
+     */
+    @Override
+    @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})
+    public void onBackPressed() {
+        new Admob(() -> exitWithFade(this)).showIntCall(this, true);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tips_05);
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), Tips_05::applySystemBarInsets);
+
+        // The close button reuses the back handling so that both ways out behave the same.
+        findViewById(R.id.CloseBTN).setOnClickListener(view -> onBackPressed());
+
+        easyAccess = new EasyAccess(this);
+        a_2.y(easyAccess,1);
+        // The rating dialog appears only when the rating value is 5, 8, 15, 22, 30, 40, 50 or 60.
+        if (easyAccess.setRatingValue()==5||easyAccess.setRatingValue()==8||easyAccess.setRatingValue()==15||easyAccess.setRatingValue()==22||easyAccess.setRatingValue()==30||
+                easyAccess.setRatingValue()==40||easyAccess.setRatingValue()==50||easyAccess.setRatingValue()==60) {
+            MainActivity.ratingDialog(this);
+        }
+        fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha);
+        LinearLayout animlayout=findViewById(R.id.anim_Layout);
+        animlayout.startAnimation(fadeAnimation);
+
+        adContainerView = findViewById(R.id.banner_ad_frame);
+
+        MobileAds.initialize(this, new TipsInitListener(5));
+
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adContainerView.addView(adView);
+        loadBanner();
+    }
+
+    private void loadBanner() {
+        AdRequest adRequest = a_2.h();
+        adView.setAdSize(getAdSize());
+        adView.loadAd(adRequest);
+    }
+
+    public static void ignoreInitStatus(InitializationStatus initializationStatus) {
+    }
+
+    /**
+     * overridePendingTransition must follow finish() directly for the fade to apply to this exit.
+     */
+    public static void exitWithFade(Tips_05 tips_05) {
+        tips_05.finish();
+        tips_05.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    /**
+     * Pads the root view by the system bar insets so content stays clear of the bars, and returns
+     * the insets unconsumed so child views still receive them.
+     */
+    public static WindowInsetsCompat applySystemBarInsets(View v, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+        return insets;
+    }
+}

@@ -1,0 +1,122 @@
+package com.pritara.sobe_kodor_er_fojilot_o_dua;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.internal.ads.a_2;
+import com.pritara.sobe_kodor_er_fojilot_o_dua.ads.Admob;
+
+/**
+ * Tip screen 12. Back press and the close button both go through Admob.showIntCall before the
+ * screen closes.
+ */
+public class Tips_12 extends AppCompatActivity {
+    private AdView adView;
+    private FrameLayout adContainerView;
+
+    public Animation alphaAnimation;
+
+    public EasyAccess easyAccess;
+    @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed is not called; the screen closes only when Admob runs finishWithFade.
+        new Admob(() -> finishWithFade(this)).showIntCall(this, true);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tips_12);
+        // Kind 4 maps to this class's applySystemBarInsets in TipsInsetsListener.
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new TipsInsetsListener(4));
+
+//Close (back) button click listener
+        View backBtn = findViewById(R.id.CloseBTN);
+        backBtn.setOnClickListener(v -> onBackPressed());
+
+        easyAccess = new EasyAccess(this);
+        a_2.y(easyAccess, 1);
+        // The rating dialog opens only when the value equals one of these eight counts, so values
+        // like 7 or 9 skip it.
+        if (easyAccess.setRatingValue()==5 || easyAccess.setRatingValue()==8 || easyAccess.setRatingValue()==15 || easyAccess.setRatingValue()==22 || easyAccess.setRatingValue()==30 || easyAccess.setRatingValue()==40 || easyAccess.setRatingValue()==50 || easyAccess.setRatingValue()==60){
+            MainActivity.ratingDialog(this);
+        }
+
+        alphaAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha);
+        LinearLayout linearLayout = findViewById(R.id.anim_Layout);
+        linearLayout.startAnimation(alphaAnimation);
+
+        adContainerView = findViewById(R.id.banner_ad_frame);
+
+        // Initialize the Google Mobile Ads SDK.
+        MobileAds.initialize(this, new TipsInitListener(12));
+        // adView must be created and attached before loadBanner, which sets its size and starts
+        // the load.
+        adView = new AdView(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        adContainerView.addView(adView);
+        loadBanner();
+    }
+
+    // ---- Ads ----
+
+    private AdSize getAdSize() {
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = a_2.g(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // The ad width is in dp and truncated. For example, 1080 px at density 2.75 gives 392.7,
+        // so 392.
+        int adWidth = (int) (widthPixels / density);
+
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+    }
+
+    private void loadBanner() {
+        AdRequest adRequest = a_2.h();
+        // The size must be on the ad view before the load starts.
+        adView.setAdSize(getAdSize());
+        adView.loadAd(adRequest);
+    }
+
+    public static void onMobileAdsInitialized(InitializationStatus initializationStatus) {
+    }
+
+    /**
+     * Finish first; overridePendingTransition must follow finish so the fade applies to this exit.
+     */
+    public static void finishWithFade(Tips_12 a) {
+        a.finish();
+        a.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    /**
+     * Pads the root by the system bar insets so content clears the bars, and returns the insets
+     * unchanged.
+     */
+    public static WindowInsetsCompat applySystemBarInsets(View v, WindowInsetsCompat insets) {
+        Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+        return insets;
+    }
+}

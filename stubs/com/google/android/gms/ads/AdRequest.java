@@ -1,0 +1,7 @@
+// Plain stand-in for the Google Mobile Ads SDK (an ad service): no network, no ads.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public AdRequest() {
+    }
+}
