@@ -410,11 +410,13 @@ public class Developer extends AppCompatActivity {
 
         RatingBar ratingBar = dialog2.findViewById(R.id.ratingBar);
 
-        // Sweeps the rating from 0 to 5 stars every 2500 ms and repeats indefinitely.
+        // Sweeps the rating from 0 to 5 stars every 2500 ms and repeats while the dialog is open.
         ObjectAnimator mAnimation = ObjectAnimator.ofFloat(ratingBar, "rating", 0.0f, 5.0f);
         mAnimation.setDuration(2500);
         mAnimation.setRepeatCount(ObjectAnimator.INFINITE);
         mAnimation.start();
+        // However the dialog closes, the sweep stops with it.
+        dialog2.setOnDismissListener(dialog -> mAnimation.cancel());
 
         View ratingBtn = dialog2.findViewById(R.id.ratingBtn);
 

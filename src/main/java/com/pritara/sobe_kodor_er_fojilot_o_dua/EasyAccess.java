@@ -70,8 +70,10 @@ public class EasyAccess {
     {
         if(setTabSound())
         {
-            // A new MediaPlayer is created on every call.
-            MediaPlayer.create(context, R.raw.sound2).start();
+            // A new MediaPlayer is created on every call and released when it has finished.
+            MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.sound2);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            mediaPlayer.start();
         }
     }
 
@@ -80,7 +82,9 @@ public class EasyAccess {
     {
         if(setTabSound())
         {
-            MediaPlayer.create(context,R.raw.click_sound).start();
+            MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.click_sound);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            mediaPlayer.start();
         }
     }
 

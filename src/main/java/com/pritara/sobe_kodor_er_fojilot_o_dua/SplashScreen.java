@@ -62,4 +62,11 @@ public class SplashScreen extends MainApp {
             myThread.start();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash during the delay interrupts the thread, so the main menu is not opened.
+        myThread.interrupt();
+    }
 }

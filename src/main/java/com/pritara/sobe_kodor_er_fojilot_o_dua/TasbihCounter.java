@@ -278,6 +278,7 @@ public class TasbihCounter extends AppCompatActivity {
         activity.easyAccess.getTabSound(isChecked);
         if (isChecked) {
             MediaPlayer mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.sound2);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
     }

@@ -13,6 +13,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 import com.pritara.sobe_kodor_er_fojilot_o_dua.ads.Admob;
 
 import org.junit.Before;
@@ -84,6 +88,22 @@ public class TasbihCounterTest {
         assertTrue(s.isChecked());
         TasbihCounter next = Robolectric.buildActivity(TasbihCounter.class).setup().get();
         assertTrue(((ToggleButton) next.findViewById(R.id.SoundSwitch)).isChecked());
+    }
+
+    /** With sound on, each sound played (switch, tap, reset's No) is released once it has finished. */
+    @Test
+    public void soundsAreReleasedWhenFinished() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        a.findViewById(R.id.SoundSwitch).performClick();
+        tap(R.id.CounterPlusBTN);
+        tap(tap(R.id.reset), R.id.ResetTasbihNoBTN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(3, players.size());
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 
     /** The advice button opens the advice dialog and hides the banner; its close shows the banner again. */
