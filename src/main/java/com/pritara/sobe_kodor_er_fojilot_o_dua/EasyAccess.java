@@ -31,16 +31,16 @@ public class EasyAccess {
     }
 
     // Saved ratingValue value
-    public void getRatingValue(int ratingValue)
+    public void setRatingValue(int ratingValue)
     {
-        // Despite the name, this stores the value. apply() writes to disk asynchronously.
+        // apply() writes to disk asynchronously.
         SharedPreferences sharedPreferences = context.getSharedPreferences("ratingValue", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("ratingValue",ratingValue);
         editor.apply();
     }
 
-    public int setRatingValue()
+    public int getRatingValue()
     {
         SharedPreferences sharedPreferences=context.getSharedPreferences("ratingValue",Context.MODE_PRIVATE);
         // Returns 1 until a rating has been saved.
@@ -49,7 +49,7 @@ public class EasyAccess {
 
 
     // Save tab sound value
-    public void getTabSound(boolean isActive)
+    public void setTabSound(boolean isActive)
     {
         SharedPreferences sharedPreferences = context.getSharedPreferences("tabSound", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -58,7 +58,7 @@ public class EasyAccess {
     }
 
     // Read tab sound value
-    public boolean setTabSound()
+    public boolean getTabSound()
     {
         SharedPreferences sharedPreferences=context.getSharedPreferences("tabSound",Context.MODE_PRIVATE);
         // Returns false until a value is saved, so sounds are off by default.
@@ -68,7 +68,7 @@ public class EasyAccess {
     // Play the second sound if tab sound is enabled
     public void playSound2()
     {
-        if(setTabSound())
+        if(getTabSound())
         {
             // A new MediaPlayer is created on every call and released when it has finished.
             MediaPlayer mediaPlayer = MediaPlayer.create(context, R.raw.sound2);
@@ -80,7 +80,7 @@ public class EasyAccess {
     // Play the click sound if tab sound is enabled
     public void playSound()
     {
-        if(setTabSound())
+        if(getTabSound())
         {
             MediaPlayer mediaPlayer = MediaPlayer.create(context,R.raw.click_sound);
             mediaPlayer.setOnCompletionListener(MediaPlayer::release);

@@ -115,7 +115,7 @@ public class TasbihCounter extends AppCompatActivity {
         easyAccess = new EasyAccess(this);
         a_2.y(easyAccess,1);
         // The rating dialog only appears at these values of the rating counter
-        int ratingValue = easyAccess.setRatingValue();
+        int ratingValue = easyAccess.getRatingValue();
         if (ratingValue==5||ratingValue==8||ratingValue==15||ratingValue==22||ratingValue==30||
                 ratingValue==40||ratingValue==50||ratingValue==60) {
             MainActivity.ratingDialog(this);
@@ -162,7 +162,7 @@ public class TasbihCounter extends AppCompatActivity {
 
     private void setting() {
         ToggleButton SoundSwitch = findViewById(R.id.SoundSwitch);
-        boolean tabSoundState = easyAccess.setTabSound();
+        boolean tabSoundState = easyAccess.getTabSound();
         SoundSwitch.setChecked(tabSoundState);
         SoundSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 1));
     }
@@ -275,7 +275,7 @@ public class TasbihCounter extends AppCompatActivity {
      * on.
      */
     public static void onSoundSwitchChanged(TasbihCounter activity, CompoundButton buttonView, boolean isChecked) {
-        activity.easyAccess.getTabSound(isChecked);
+        activity.easyAccess.setTabSound(isChecked);
         if (isChecked) {
             MediaPlayer mediaPlayer = MediaPlayer.create(activity.getApplicationContext(), R.raw.sound2);
             mediaPlayer.setOnCompletionListener(MediaPlayer::release);

@@ -70,8 +70,8 @@ public class Tips_03 extends AppCompatActivity {
         easyAccess = new EasyAccess(this);
         a_2.y(easyAccess,1);
         // The rating dialog appears only when the rating value is 5, 8, 15, 22, 30, 40, 50 or 60.
-        if (easyAccess.setRatingValue()==5||easyAccess.setRatingValue()==8||easyAccess.setRatingValue()==15||easyAccess.setRatingValue()==22||easyAccess.setRatingValue()==30||
-                easyAccess.setRatingValue()==40||easyAccess.setRatingValue()==50||easyAccess.setRatingValue()==60) {
+        if (easyAccess.getRatingValue()==5||easyAccess.getRatingValue()==8||easyAccess.getRatingValue()==15||easyAccess.getRatingValue()==22||easyAccess.getRatingValue()==30||
+                easyAccess.getRatingValue()==40||easyAccess.getRatingValue()==50||easyAccess.getRatingValue()==60) {
             MainActivity.ratingDialog(this);
         }
         fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha);

@@ -82,7 +82,7 @@ public class Tips_09 extends AppCompatActivity {
         // This runs before the rating check, so the check reads the value as left by this call.
         a_2.y(easyAccess, 1);
         // Show the rating dialog at selected rating counts
-        if (easyAccess.setRatingValue() == 5 || easyAccess.setRatingValue() == 8 || easyAccess.setRatingValue() == 15 || easyAccess.setRatingValue() == 22 || easyAccess.setRatingValue() == 30 || easyAccess.setRatingValue() == 40 || easyAccess.setRatingValue() == 50 || easyAccess.setRatingValue() == 60) {
+        if (easyAccess.getRatingValue() == 5 || easyAccess.getRatingValue() == 8 || easyAccess.getRatingValue() == 15 || easyAccess.getRatingValue() == 22 || easyAccess.getRatingValue() == 30 || easyAccess.getRatingValue() == 40 || easyAccess.getRatingValue() == 50 || easyAccess.getRatingValue() == 60) {
             // Reached only on an exact match with a listed value; counts between them or above 60
             // show no dialog.
             MainActivity.ratingDialog(this);

@@ -56,7 +56,7 @@ public class Tips_16 extends AppCompatActivity {
         a_2.y(easyAccess, 1);
         // The rating dialog opens only when the value equals one of these eight counts, so values
         // like 7 or 9 skip it.
-        if (easyAccess.setRatingValue()==5 || easyAccess.setRatingValue()==8 || easyAccess.setRatingValue()==15 || easyAccess.setRatingValue()==22 || easyAccess.setRatingValue()==30 || easyAccess.setRatingValue()==40 || easyAccess.setRatingValue()==50 || easyAccess.setRatingValue()==60){
+        if (easyAccess.getRatingValue()==5 || easyAccess.getRatingValue()==8 || easyAccess.getRatingValue()==15 || easyAccess.getRatingValue()==22 || easyAccess.getRatingValue()==30 || easyAccess.getRatingValue()==40 || easyAccess.getRatingValue()==50 || easyAccess.getRatingValue()==60){
             MainActivity.ratingDialog(this);
         }
 

@@ -80,7 +80,7 @@ public class TipsTest {
             Robolectric.buildActivity(Tips_11.class).setup();
             assertEquals("visit " + visit, visit == 4 ? shown + 1 : shown, ShadowDialog.getShownDialogs().size());
         }
-        assertEquals(6, new EasyAccess(RuntimeEnvironment.getApplication()).setRatingValue());
+        assertEquals(6, new EasyAccess(RuntimeEnvironment.getApplication()).getRatingValue());
     }
 
     /** Every kind of the init and insets dispatchers reaches a screen, which pads by the system bars. */

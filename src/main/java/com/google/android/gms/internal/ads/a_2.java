@@ -19,10 +19,9 @@ public final class a_2 {
     }
 
     /**
-     * Adds n to the stored count. EasyAccess's names are swapped: setRatingValue() reads and
-     * getRatingValue(int) stores.
+     * Adds n to the stored count.
      */
     public static void y(EasyAccess easyAccess, int n) {
-        easyAccess.getRatingValue(easyAccess.setRatingValue() + n);
+        easyAccess.setRatingValue(easyAccess.getRatingValue() + n);
     }
 }
