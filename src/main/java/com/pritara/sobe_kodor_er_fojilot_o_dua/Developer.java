@@ -33,7 +33,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.a_2;
 
 /**
  * Developer screen with a drawer menu, social profile buttons, feedback and contact dialogs, an
@@ -79,7 +78,8 @@ public class Developer extends AppCompatActivity {
 
     private AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
-        DisplayMetrics displayMetrics = a_2.g(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
 
@@ -155,7 +155,7 @@ public class Developer extends AppCompatActivity {
     private void loadBanner() {
 
         // Create an ad request.
-        AdRequest adRequest = a_2.h();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Set the adaptive ad size to the ad view.
         adView.setAdSize(getAdSize());

@@ -26,7 +26,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.a_2;
 
 /**
  * Qibla compass screen. The compass image turns against the azimuth read from the accelerometer
@@ -54,7 +53,8 @@ public class QiblaCompass extends AppCompatActivity implements SensorEventListen
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = a_2.g(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -91,7 +91,7 @@ public class QiblaCompass extends AppCompatActivity implements SensorEventListen
     }
 
     private void loadBanner() {
-        AdRequest adRequest = a_2.h();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdSize(getAdSize());
         adView.loadAd(adRequest);
     }

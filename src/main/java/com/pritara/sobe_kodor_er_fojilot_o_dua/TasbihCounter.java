@@ -32,7 +32,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.internal.ads.a_2;
 import com.pritara.sobe_kodor_er_fojilot_o_dua.ads.Admob;
 import com.pritara.sobe_kodor_er_fojilot_o_dua.internet.NetworkChangeListener;
 
@@ -68,7 +67,8 @@ public class TasbihCounter extends AppCompatActivity {
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = a_2.g(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -113,7 +113,7 @@ public class TasbihCounter extends AppCompatActivity {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new b(22));
 
         easyAccess = new EasyAccess(this);
-        a_2.y(easyAccess,1);
+        easyAccess.setRatingValue(easyAccess.getRatingValue() + 1);
         // The rating dialog only appears at these values of the rating counter
         int ratingValue = easyAccess.getRatingValue();
         if (ratingValue==5||ratingValue==8||ratingValue==15||ratingValue==22||ratingValue==30||
@@ -155,7 +155,7 @@ public class TasbihCounter extends AppCompatActivity {
 
 
     private void loadBanner() {
-        AdRequest adRequest = a_2.h();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdSize(getAdSize());
         adView.loadAd(adRequest);
     }

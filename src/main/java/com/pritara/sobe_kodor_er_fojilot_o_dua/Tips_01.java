@@ -22,7 +22,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.gms.internal.ads.a_2;
 import com.pritara.sobe_kodor_er_fojilot_o_dua.ads.Admob;
 
 /**
@@ -43,7 +42,8 @@ public class Tips_01 extends AppCompatActivity{
      */
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = a_2.g(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -78,7 +78,7 @@ public class Tips_01 extends AppCompatActivity{
         });
 
         easyAccess = new EasyAccess(this);
-        a_2.y(easyAccess,1);
+        easyAccess.setRatingValue(easyAccess.getRatingValue() + 1);
         // The rating dialog appears only when the rating value is 5, 8, 15, 22, 30, 40, 50 or 60.
         if (easyAccess.getRatingValue()==5||easyAccess.getRatingValue()==8||easyAccess.getRatingValue()==15||easyAccess.getRatingValue()==22||easyAccess.getRatingValue()==30||
                 easyAccess.getRatingValue()==40||easyAccess.getRatingValue()==50||easyAccess.getRatingValue()==60) {
@@ -105,7 +105,7 @@ public class Tips_01 extends AppCompatActivity{
     }
 
     private void loadBanner() {
-        AdRequest adRequest = a_2.h();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdSize(getAdSize());
         adView.loadAd(adRequest);
     }

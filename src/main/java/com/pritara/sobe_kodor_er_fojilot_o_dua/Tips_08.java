@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.internal.ads.a_2;
 import com.pritara.sobe_kodor_er_fojilot_o_dua.ads.Admob;
 
 public class Tips_08 extends AppCompatActivity {
@@ -29,7 +28,9 @@ public class Tips_08 extends AppCompatActivity {
     private FrameLayout adContainerView;
     private AdView adView;
     private AdSize getAdSize(){
-        Display display = getWindowManager().getDefaultDisplay();DisplayMetrics outMetrics = a_2.g(display);
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
         float density = outMetrics.density;
         int adWidthPixels = outMetrics.widthPixels;
         // Adaptive banners take width in dp. For example, 1080 px at density 2.625 gives 411.43,
@@ -57,7 +58,7 @@ public class Tips_08 extends AppCompatActivity {
         return insets;
     }
     private void loadBanner(){
-        AdRequest adRequest = a_2.h();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The size must be set before loadAd, because an AdView without a size and unit id cannot
         // load.
         adView.setAdSize(getAdSize());
@@ -82,7 +83,7 @@ public class Tips_08 extends AppCompatActivity {
         findViewById(R.id.CloseBTN).setOnClickListener(view -> onBackPressed());
         easyAccess = new EasyAccess(this);
         // This runs before the rating check, so the check reads the value as left by this call.
-        a_2.y(easyAccess, 1);
+        easyAccess.setRatingValue(easyAccess.getRatingValue() + 1);
         // Show the rating dialog at selected rating counts
         if (easyAccess.getRatingValue() == 5 || easyAccess.getRatingValue() == 8 || easyAccess.getRatingValue() == 15 || easyAccess.getRatingValue() == 22 || easyAccess.getRatingValue() == 30 || easyAccess.getRatingValue() == 40 || easyAccess.getRatingValue() == 50 || easyAccess.getRatingValue() == 60) {
             // Reached only on an exact match with a listed value; counts between them or above 60

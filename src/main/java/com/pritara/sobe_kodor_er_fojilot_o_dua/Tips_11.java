@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.internal.ads.a_2;
 import com.pritara.sobe_kodor_er_fojilot_o_dua.ads.Admob;
 
 /**
@@ -53,7 +52,7 @@ public class Tips_11 extends AppCompatActivity {
         backBtn.setOnClickListener(v -> onBackPressed());
 
         easyAccess = new EasyAccess(this);
-        a_2.y(easyAccess, 1);
+        easyAccess.setRatingValue(easyAccess.getRatingValue() + 1);
         // The rating dialog opens only when the value equals one of these eight counts, so values
         // like 7 or 9 skip it.
         if (easyAccess.getRatingValue()==5 || easyAccess.getRatingValue()==8 || easyAccess.getRatingValue()==15 || easyAccess.getRatingValue()==22 || easyAccess.getRatingValue()==30 || easyAccess.getRatingValue()==40 || easyAccess.getRatingValue()==50 || easyAccess.getRatingValue()==60){
@@ -80,7 +79,8 @@ public class Tips_11 extends AppCompatActivity {
 
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = a_2.g(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -93,7 +93,7 @@ public class Tips_11 extends AppCompatActivity {
     }
 
     private void loadBanner() {
-        AdRequest adRequest = a_2.h();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The size must be on the ad view before the load starts.
         adView.setAdSize(getAdSize());
         adView.loadAd(adRequest);

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
-import com.google.android.gms.internal.ads.a_2;
 import com.pritara.sobe_kodor_er_fojilot_o_dua.ads.Admob;
 
 /**
@@ -58,7 +57,7 @@ public class Tips_20 extends AppCompatActivity {
         backBtn.setOnClickListener(v -> onBackPressed());
 
         easyAccess = new EasyAccess(this);
-        a_2.y(easyAccess, 1);
+        easyAccess.setRatingValue(easyAccess.getRatingValue() + 1);
 
         // The rating dialog opens only when the value equals one of these eight counts, so values
         // like 7 or 9 skip it.
@@ -86,7 +85,8 @@ public class Tips_20 extends AppCompatActivity {
 
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
-        DisplayMetrics outMetrics = a_2.g(display);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -101,7 +101,7 @@ public class Tips_20 extends AppCompatActivity {
 
     private void loadBanner() {
         // Create an ad request.
-        AdRequest adRequest = a_2.h();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
         AdSize adSize = getAdSize();
         // Step 4 - Set the adaptive ad size on the ad view.

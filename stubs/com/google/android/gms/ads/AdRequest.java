@@ -2,6 +2,12 @@
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public AdRequest() {
+    private AdRequest() {
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
     }
 }

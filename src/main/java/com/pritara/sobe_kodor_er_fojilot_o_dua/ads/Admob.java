@@ -2,10 +2,10 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.internal.ads.a_2;
 import com.pritara.sobe_kodor_er_fojilot_o_dua.R;
 
 /**
@@ -24,7 +24,7 @@ public class Admob {
     }
 
     public static void loadInter(Activity activity) {
-        InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_id), a_2.h(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, activity.getString(R.string.admob_interstitial_id), new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
