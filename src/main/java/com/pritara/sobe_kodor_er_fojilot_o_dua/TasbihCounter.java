@@ -22,7 +22,6 @@ import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.b;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -110,7 +109,7 @@ public class TasbihCounter extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tasbih_counter);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new b(22));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), TasbihCounter::applySystemBarInsets);
 
         easyAccess = new EasyAccess(this);
         easyAccess.setRatingValue(easyAccess.getRatingValue() + 1);
@@ -164,7 +163,7 @@ public class TasbihCounter extends AppCompatActivity {
         ToggleButton SoundSwitch = findViewById(R.id.SoundSwitch);
         boolean tabSoundState = easyAccess.getTabSound();
         SoundSwitch.setChecked(tabSoundState);
-        SoundSwitch.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 1));
+        SoundSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onSoundSwitchChanged(this, buttonView, isChecked));
     }
 
     @Override
@@ -199,7 +198,7 @@ public class TasbihCounter extends AppCompatActivity {
 
         yes.setOnClickListener(v -> {
             easyAccess.playSound2();
-            new Admob(new androidx.privacysandbox.ads.adservices.java.internal.a_2(4, TasbihCounter.this, Textview))
+            new Admob(() -> resetCount(TasbihCounter.this, Textview))
                     .showIntCall(TasbihCounter.this,true);
             dialog.dismiss();
             if(adContainerView!=null){
@@ -235,7 +234,7 @@ public class TasbihCounter extends AppCompatActivity {
 
     public static void confirmExitWithAd(TasbihCounter activity, Dialog dialog, View view) {
         activity.easyAccess.playSound2();
-        new Admob(new androidx.constraintlayout.core.state.a_2(11, activity)).showIntCall(activity,true);
+        new Admob(() -> exitWithFade(activity)).showIntCall(activity,true);
         dialog.dismiss();
     }
 

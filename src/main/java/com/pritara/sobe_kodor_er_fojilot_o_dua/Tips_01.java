@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.b;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -60,14 +59,14 @@ public class Tips_01 extends AppCompatActivity{
     @Override
     @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})
     public void onBackPressed() {
-        new Admob(new androidx.constraintlayout.core.state.a_2(12, this)).showIntCall(this, true);
+        new Admob(() -> exitWithFade(this)).showIntCall(this, true);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips_01);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new b(23));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), Tips_01::applySystemBarInsets);
 
         // The close button reuses the back handling so that both ways out behave the same.
         findViewById(R.id.CloseBTN).setOnClickListener(new View.OnClickListener() {

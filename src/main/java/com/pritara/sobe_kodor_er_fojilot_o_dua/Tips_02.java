@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.core.state.b;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -59,14 +58,14 @@ public class Tips_02 extends AppCompatActivity {
     @Override
     @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})
     public void onBackPressed() {
-        new Admob(new androidx.constraintlayout.core.state.a_2(13, this)).showIntCall(this, true);
+        new Admob(() -> exitWithFade(this)).showIntCall(this, true);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tips_02);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), new b(24));
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), Tips_02::applySystemBarInsets);
 
         // Close is routed through onBackPressed so that it matches the back key.
         findViewById(R.id.CloseBTN).setOnClickListener(new View.OnClickListener() {
