@@ -475,19 +475,19 @@ public class Developer extends AppCompatActivity {
         linkedinButton = findViewById(R.id.Linkin);
 
         // Each social button opens its own profile URL through openLink.
-        fbButton.setOnClickListener(new Developer$7(this));
+        fbButton.setOnClickListener(new FacebookClickListener(this));
 
-        instaButton.setOnClickListener(new Developer$8(this));
+        instaButton.setOnClickListener(new InstagramClickListener(this));
 
-        youtubeButton.setOnClickListener(new Developer$9(this));
+        youtubeButton.setOnClickListener(new YoutubeClickListener(this));
 
-        twitterButton.setOnClickListener(new Developer$10(this));
+        twitterButton.setOnClickListener(new TwitterClickListener(this));
 
-        linkedinButton.setOnClickListener(new Developer$11(this));
+        linkedinButton.setOnClickListener(new LinkedinClickListener(this));
 
         // The initialization result is ignored, and the banner below starts loading without
         // waiting for it.
-        MobileAds.initialize(this, new Developer$12());
+        MobileAds.initialize(this, new DeveloperInitListener());
 
         adContainerView = findViewById(R.id.banner_ad_frame);
         adView = new AdView(this);

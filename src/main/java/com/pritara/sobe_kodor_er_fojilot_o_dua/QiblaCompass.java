@@ -75,14 +75,14 @@ public class QiblaCompass extends AppCompatActivity implements SensorEventListen
         });
 
         Toolbar toolbar = findViewById(R.id.Toolbar);
-        toolbar.setNavigationOnClickListener(new QiblaCompass$1(this));
+        toolbar.setNavigationOnClickListener(new QiblaNavigationClickListener(this));
         easyAccess = findViewById(R.id.img_compass);
         txtAzimuth = findViewById(R.id.txt_azimuth);
-        findViewById(R.id.QiblaNirdeshonaBTN).setOnClickListener(new QiblaCompass$3(this));
-        findViewById(R.id.QiblaResetButton).setOnClickListener(new QiblaCompass$4(this));
+        findViewById(R.id.QiblaNirdeshonaBTN).setOnClickListener(new QiblaInstructionsClickListener(this));
+        findViewById(R.id.QiblaResetButton).setOnClickListener(new QiblaResetClickListener(this));
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 
-        MobileAds.initialize(this, new QiblaCompass$2());
+        MobileAds.initialize(this, new QiblaInitListener());
         adContainerView = findViewById(R.id.banner_ad_frame);
         adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
@@ -105,7 +105,7 @@ public class QiblaCompass extends AppCompatActivity implements SensorEventListen
         if (accelerometer == null || magnetometer == null) {
             new AlertDialog.Builder(this)
                     .setMessage("This device has no compass sensor.")
-                    .setPositiveButton(android.R.string.ok, new QiblaCompass$6())
+                    .setPositiveButton(android.R.string.ok, new QiblaNoSensorClickListener())
                     .show();
             return;
         }

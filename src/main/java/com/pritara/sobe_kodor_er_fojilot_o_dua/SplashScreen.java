@@ -44,7 +44,7 @@ public class SplashScreen extends MainApp {
         linearLayout.startAnimation(animation);
 
         // Created first so both the normal path and the failure fallback can start it.
-        myThread = new SplashScreen$1(this);
+        myThread = new SplashThread(this);
 
         // A "link" extra opens that URL and finishes the splash; the delayed navigation thread is
         // then never started.

@@ -67,7 +67,7 @@ public class Tips_19 extends AppCompatActivity {
         LinearLayout linearLayout = findViewById(R.id.anim_Layout);
         linearLayout.startAnimation(alphaAnimation);
 
-        MobileAds.initialize(this, new Tips_19$2());
+        MobileAds.initialize(this, new Tips19InitListener());
         adContainerView = findViewById(R.id.banner_ad_frame);
 
         // Initialize the Google Mobile Ads SDK.

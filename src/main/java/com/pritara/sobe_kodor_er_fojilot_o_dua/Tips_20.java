@@ -68,7 +68,7 @@ public class Tips_20 extends AppCompatActivity {
         LinearLayout linearLayout = findViewById(R.id.anim_Layout);
         linearLayout.startAnimation(alphaAnimation);
 
-        MobileAds.initialize(this, new Tips_20$2());
+        MobileAds.initialize(this, new Tips20InitListener());
         adContainerView = findViewById(R.id.banner_ad_frame);
 
         // Initialize the Google Mobile Ads SDK.

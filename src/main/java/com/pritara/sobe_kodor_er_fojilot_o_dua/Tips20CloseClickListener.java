@@ -6,10 +6,10 @@ import android.view.View;
  * Does the same as the close-button lambda: a click runs onBackPressed, so closing follows the
  * back path.
  */
-class Tips_20$1 implements View.OnClickListener {
+class Tips20CloseClickListener implements View.OnClickListener {
     public final Tips_20 activity;
 
-    public Tips_20$1(Tips_20 activity) { this.activity = activity; }
+    public Tips20CloseClickListener(Tips_20 activity) { this.activity = activity; }
 
     @Override public void onClick(View v) { activity.onBackPressed(); }
 }

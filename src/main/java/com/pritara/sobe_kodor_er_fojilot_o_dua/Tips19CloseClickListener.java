@@ -6,10 +6,10 @@ import android.view.View;
  * Does the same as the close-button lambda: a click runs onBackPressed, so closing follows the
  * back path.
  */
-class Tips_19$1 implements View.OnClickListener {
+class Tips19CloseClickListener implements View.OnClickListener {
     public final Tips_19 activity;
 
-    public Tips_19$1(Tips_19 activity) { this.activity = activity; }
+    public Tips19CloseClickListener(Tips_19 activity) { this.activity = activity; }
 
     @Override public void onClick(View v) { activity.onBackPressed(); }
 }

@@ -2,10 +2,10 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 
 import android.view.View;
 
-class QiblaCompass$4 implements View.OnClickListener {
+class QiblaResetClickListener implements View.OnClickListener {
     public final QiblaCompass activity;
 
-    public QiblaCompass$4(QiblaCompass activity) {
+    public QiblaResetClickListener(QiblaCompass activity) {
         this.activity = activity;
     }
 

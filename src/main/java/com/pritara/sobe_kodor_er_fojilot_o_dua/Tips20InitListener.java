@@ -9,8 +9,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Completion listener with an empty body; finished initialization triggers no action on this
  * screen.
  */
-class Tips_19$2 implements OnInitializationCompleteListener {
-    public Tips_19$2() {}
+class Tips20InitListener implements OnInitializationCompleteListener {
+    public Tips20InitListener() {}
     @Override
     public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {}
 }

@@ -2,10 +2,10 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 
 import android.view.View;
 
-class Developer$7 implements View.OnClickListener {
+class FacebookClickListener implements View.OnClickListener {
     public final Developer developer;
 
-    public Developer$7(Developer developer) {
+    public FacebookClickListener(Developer developer) {
         this.developer = developer;
     }
 

@@ -2,10 +2,10 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 
 import android.view.View;
 
-class QiblaCompass$1 implements View.OnClickListener {
+class QiblaNavigationClickListener implements View.OnClickListener {
     public final QiblaCompass activity;
 
-    public QiblaCompass$1(QiblaCompass activity) {
+    public QiblaNavigationClickListener(QiblaCompass activity) {
         this.activity = activity;
     }
 

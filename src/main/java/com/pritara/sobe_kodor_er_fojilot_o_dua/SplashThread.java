@@ -2,11 +2,11 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 
 import android.content.Intent;
 
-// anonymous Thread subclass — 2.5 s delay then navigate to MainActivity
-class SplashScreen$1 extends Thread {
+// Waits 2.5 s, then opens MainActivity.
+class SplashThread extends Thread {
     public final SplashScreen screen;
 
-    public SplashScreen$1(SplashScreen screen) {
+    public SplashThread(SplashScreen screen) {
         super();
         this.screen = screen;
     }

@@ -2,10 +2,10 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 
 import android.view.View;
 
-class Developer$8 implements View.OnClickListener {
+class InstagramClickListener implements View.OnClickListener {
     public final Developer developer;
 
-    public Developer$8(Developer developer) {
+    public InstagramClickListener(Developer developer) {
         this.developer = developer;
     }
 

@@ -2,10 +2,10 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 
 import android.view.View;
 
-class Developer$10 implements View.OnClickListener {
+class TwitterClickListener implements View.OnClickListener {
     public final Developer developer;
 
-    public Developer$10(Developer developer) {
+    public TwitterClickListener(Developer developer) {
         this.developer = developer;
     }
 

@@ -2,8 +2,8 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 
 import android.content.DialogInterface;
 
-class QiblaCompass$6 implements DialogInterface.OnClickListener {
-    public QiblaCompass$6() {
+class QiblaNoSensorClickListener implements DialogInterface.OnClickListener {
+    public QiblaNoSensorClickListener() {
     }
 
     /**

@@ -2,10 +2,10 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 
 import android.view.View;
 
-class Developer$11 implements View.OnClickListener {
+class LinkedinClickListener implements View.OnClickListener {
     public final Developer developer;
 
-    public Developer$11(Developer developer) {
+    public LinkedinClickListener(Developer developer) {
         this.developer = developer;
     }
 

@@ -3,10 +3,10 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 import android.view.View;
 import android.widget.FrameLayout;
 
-class QiblaCompass$3 implements View.OnClickListener {
+class QiblaInstructionsClickListener implements View.OnClickListener {
     public final QiblaCompass activity;
 
-    public QiblaCompass$3(QiblaCompass activity) {
+    public QiblaInstructionsClickListener(QiblaCompass activity) {
         this.activity = activity;
     }
 

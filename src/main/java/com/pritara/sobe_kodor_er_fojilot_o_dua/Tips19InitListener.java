@@ -9,8 +9,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * Completion listener with an empty body; finished initialization triggers no action on this
  * screen.
  */
-class Tips_20$2 implements OnInitializationCompleteListener {
-    public Tips_20$2() {}
+class Tips19InitListener implements OnInitializationCompleteListener {
+    public Tips19InitListener() {}
     @Override
     public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {}
 }

@@ -2,10 +2,10 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 
 import android.view.View;
 
-class Developer$9 implements View.OnClickListener {
+class YoutubeClickListener implements View.OnClickListener {
     public final Developer developer;
 
-    public Developer$9(Developer developer) {
+    public YoutubeClickListener(Developer developer) {
         this.developer = developer;
     }
 

@@ -3,7 +3,7 @@ package com.pritara.sobe_kodor_er_fojilot_o_dua;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-class QiblaCompass$2 implements OnInitializationCompleteListener {
+class QiblaInitListener implements OnInitializationCompleteListener {
 
     /**
      * The initialization status is ignored; nothing here waits on or reacts to it.
@@ -12,6 +12,6 @@ class QiblaCompass$2 implements OnInitializationCompleteListener {
     public void onInitializationComplete(InitializationStatus status) {
     }
 
-    public QiblaCompass$2() {
+    public QiblaInitListener() {
     }
 }
