@@ -33,10 +33,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class QiblaCompass extends AppCompatActivity implements SensorEventListener {
 
-    /**
-     * The compass image, despite its name.
-     */
-    public ImageView easyAccess;
+    public ImageView imgCompass;
     private TextView txtAzimuth;
     private SensorManager sensorManager;
     /**
@@ -76,7 +73,7 @@ public class QiblaCompass extends AppCompatActivity implements SensorEventListen
 
         Toolbar toolbar = findViewById(R.id.Toolbar);
         toolbar.setNavigationOnClickListener(new QiblaNavigationClickListener(this));
-        easyAccess = findViewById(R.id.img_compass);
+        imgCompass = findViewById(R.id.img_compass);
         txtAzimuth = findViewById(R.id.txt_azimuth);
         findViewById(R.id.QiblaNirdeshonaBTN).setOnClickListener(new QiblaInstructionsClickListener(this));
         findViewById(R.id.QiblaResetButton).setOnClickListener(new QiblaResetClickListener(this));
@@ -140,7 +137,7 @@ public class QiblaCompass extends AppCompatActivity implements SensorEventListen
             float[] orientation = new float[3];
             SensorManager.getOrientation(r, orientation);
             float azimuth = ((float) Math.toDegrees(orientation[0]) + 360) % 360;
-            easyAccess.setRotation(-azimuth);
+            imgCompass.setRotation(-azimuth);
             txtAzimuth.setText(Math.round(azimuth) + "\u00b0");
         }
     }
@@ -149,7 +146,7 @@ public class QiblaCompass extends AppCompatActivity implements SensorEventListen
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 
-    public void tasbihNosihahDialog(Activity activity) {
+    public void qiblaNirdeshonaDialog(Activity activity) {
         Dialog dialog = new Dialog(activity, R.style.AlertDialogThem);
         dialog.setContentView(R.layout.qibla_compass_user_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -15,7 +15,7 @@ class QiblaInstructionsClickListener implements View.OnClickListener {
         QiblaCompass activity = this.activity;
         // Opens the advice dialog, then hides the banner frame; nothing here shows the banner
         // again.
-        activity.tasbihNosihahDialog(activity);
+        activity.qiblaNirdeshonaDialog(activity);
         ((FrameLayout) activity.findViewById(R.id.banner_ad_frame)).setVisibility(View.GONE);
         return;
     }

@@ -12,7 +12,7 @@ class QiblaResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Sets an absolute 180° rotation, so repeated taps leave the view unchanged.
-        this.activity.easyAccess.setRotation(180.0f);
+        this.activity.imgCompass.setRotation(180.0f);
         return;
     }
 }

@@ -48,7 +48,7 @@ public class QiblaCompassTest {
     }
 
     private static void check(QiblaCompass a, float rot, String text) {
-        assertEquals(rot, a.easyAccess.getRotation(), 0.5f);
+        assertEquals(rot, a.imgCompass.getRotation(), 0.5f);
         assertEquals(text, ((TextView) a.findViewById(R.id.txt_azimuth)).getText().toString());
     }
 
@@ -79,7 +79,7 @@ public class QiblaCompassTest {
     public void resetAndHelpDialog() {
         QiblaCompass a = open();
         a.findViewById(R.id.QiblaResetButton).performClick();
-        assertEquals(180f, a.easyAccess.getRotation(), 0f);
+        assertEquals(180f, a.imgCompass.getRotation(), 0f);
         a.findViewById(R.id.QiblaNirdeshonaBTN).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());

@@ -72,10 +72,10 @@ public class NetworkChangeListener extends BroadcastReceiver {
 
         try {
 
-            ConnectivityManager networkInfo = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo networkInfo1 = networkInfo.getActiveNetworkInfo();
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
 
-            return networkInfo1 != null && networkInfo1.isConnected();
+            return networkInfo != null && networkInfo.isConnected();
 
         }catch (Exception e){
             e.printStackTrace();
