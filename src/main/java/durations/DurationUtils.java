@@ -13,7 +13,6 @@ public abstract class DurationUtils {
 
     public static Duration millisDuration() {
         // Exactly one millisecond.
-        Duration duration = ChronoUnit.MILLIS.getDuration();
-        return duration;
+        return ChronoUnit.MILLIS.getDuration();
     }
 }

@@ -214,7 +214,6 @@ public class Developer extends AppCompatActivity {
 
     // Feedback
     public void ClickFeedback(View view) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view2 = getLayoutInflater().inflate(R.layout.alertdilaog, null);
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view2).create();
         // The field is replaced on each open, and Cancel dismisses whichever dialog it holds at
@@ -224,11 +223,11 @@ public class Developer extends AppCompatActivity {
 
         // These fields are overwritten too, so Send reads the inputs of the most recently opened
         // dialog.
-        nameField = (EditText) view2.findViewById(R.id.username);
-        addressField = (EditText) view2.findViewById(R.id.useraddress);
-        feedbackField = (EditText) view2.findViewById(R.id.feedback);
-        sendButton = (Button) view2.findViewById(R.id.sendbuttonid);
-        cancelButton = (Button) view2.findViewById(R.id.cancelbuttonid);
+        nameField = view2.findViewById(R.id.username);
+        addressField = view2.findViewById(R.id.useraddress);
+        feedbackField = view2.findViewById(R.id.feedback);
+        sendButton = view2.findViewById(R.id.sendbuttonid);
+        cancelButton = view2.findViewById(R.id.cancelbuttonid);
 
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -262,18 +261,17 @@ public class Developer extends AppCompatActivity {
     public void ClickUserFeedback(View view) {
         // Same dialog and mail as ClickFeedback, except that the drawer is closed first.
         closeDrawer(drawerLayout);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view2 = getLayoutInflater().inflate(R.layout.alertdilaog, null);
 
         AlertDialog dialog = new AlertDialog.Builder(this).setView(view2).create();
         alertDialog = dialog;
         dialog.show();
 
-        nameField = (EditText) view2.findViewById(R.id.username);
-        addressField = (EditText) view2.findViewById(R.id.useraddress);
-        feedbackField = (EditText) view2.findViewById(R.id.feedback);
-        sendButton = (Button) view2.findViewById(R.id.sendbuttonid);
-        cancelButton = (Button) view2.findViewById(R.id.cancelbuttonid);
+        nameField = view2.findViewById(R.id.username);
+        addressField = view2.findViewById(R.id.useraddress);
+        feedbackField = view2.findViewById(R.id.feedback);
+        sendButton = view2.findViewById(R.id.sendbuttonid);
+        cancelButton = view2.findViewById(R.id.cancelbuttonid);
 
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -305,7 +303,6 @@ public class Developer extends AppCompatActivity {
     // Dlog for Contact Developer
     public void ClickContactDeveloper(View view) {
         closeDrawer(drawerLayout);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // This layout needs the same view ids as alertdilaog, or findViewById returns null and
         // setting the listeners below fails.
         View view2 = getLayoutInflater().inflate(R.layout.developer_contact, null);
@@ -313,11 +310,11 @@ public class Developer extends AppCompatActivity {
         alertDialog = dialog;
         dialog.show();
 
-        nameField = (EditText) view2.findViewById(R.id.username);
-        addressField = (EditText) view2.findViewById(R.id.useraddress);
-        feedbackField = (EditText) view2.findViewById(R.id.feedback);
-        sendButton = (Button) view2.findViewById(R.id.sendbuttonid);
-        cancelButton = (Button) view2.findViewById(R.id.cancelbuttonid);
+        nameField = view2.findViewById(R.id.username);
+        addressField = view2.findViewById(R.id.useraddress);
+        feedbackField = view2.findViewById(R.id.feedback);
+        sendButton = view2.findViewById(R.id.sendbuttonid);
+        cancelButton = view2.findViewById(R.id.cancelbuttonid);
 
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -422,7 +419,7 @@ public class Developer extends AppCompatActivity {
 
         ratingBtn.setOnClickListener(view -> ratingLink(dialog2, Developer.this, view));
 
-        Button yesBtn = (Button) dialog2.findViewById(R.id.yesDialog);
+        Button yesBtn = dialog2.findViewById(R.id.yesDialog);
 
         yesBtn.setOnClickListener(view -> {
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -430,7 +427,7 @@ public class Developer extends AppCompatActivity {
             closeConformation(dialog2, view);
         });
 
-        Button noBtn = (Button) dialog2.findViewById(R.id.noDialog);
+        Button noBtn = dialog2.findViewById(R.id.noDialog);
 
         noBtn.setOnClickListener(view -> {
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -13,6 +13,5 @@ class QiblaNavigationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Sends the toolbar tap through the same handling as the system back key.
         activity.onBackPressed();
-        return;
     }
 }

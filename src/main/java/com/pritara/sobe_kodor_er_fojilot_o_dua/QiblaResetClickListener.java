@@ -13,6 +13,5 @@ class QiblaResetClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Sets an absolute 180° rotation, so repeated taps leave the view unchanged.
         this.activity.imgCompass.setRotation(180.0f);
-        return;
     }
 }

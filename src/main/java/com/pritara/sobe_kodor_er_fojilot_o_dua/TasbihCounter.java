@@ -86,8 +86,7 @@ public class TasbihCounter extends AppCompatActivity {
     public void onBackPressed() {
         easyAccess.playSound2();
         final Dialog dialog = new Dialog(this, R.style.AlertDialogThem);
-        int layout = R.layout.tasbi_exit_conformation;
-        dialog.setContentView(layout);
+        dialog.setContentView(R.layout.tasbi_exit_conformation);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // Non-cancelable, so the dialog can only be closed through its buttons.
         dialog.setCancelable(false);
@@ -184,8 +183,7 @@ public class TasbihCounter extends AppCompatActivity {
     private void showResetDialog(TextView Textview) {
 
         Dialog dialog = new Dialog(TasbihCounter.this, R.style.AlertDialogThem);
-        int layout = R.layout.tasbi_reset_conformation;
-        dialog.setContentView(layout);
+        dialog.setContentView(R.layout.tasbi_reset_conformation);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.show();
@@ -212,8 +210,7 @@ public class TasbihCounter extends AppCompatActivity {
     public void tasbihNosihahDialog(Activity activity) {
 
         final Dialog dialog = new Dialog(activity, R.style.AlertDialogThem);
-        int layout = R.layout.tasbih_nosihah_dialog;
-        dialog.setContentView(layout);
+        dialog.setContentView(R.layout.tasbih_nosihah_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.show();
