@@ -35,7 +35,8 @@ public class Tips_07 extends AppCompatActivity {
         int adWidthPixels = outMetrics.widthPixels;
         // Adaptive banners take width in dp. For example, 1080 px at density 2.625 gives 411.43,
         // which the cast truncates to 411.
-        int adWidth = (int) (adWidthPixels / density);return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        int adWidth = (int) (adWidthPixels / density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -70,7 +71,8 @@ public class Tips_07 extends AppCompatActivity {
      * super is not called, so Back alone never closes this screen; it finishes only when Admob
      * runs the callback passed here.
      */
-    @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})@Override
+    @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})
+    @Override
     public void onBackPressed() {
         Admob admob = new Admob(() -> closeWithTransition(this));
         admob.showIntCall(this, true);
@@ -104,4 +106,5 @@ public class Tips_07 extends AppCompatActivity {
         // This must stay after the AdView is created, given its unit id and attached, since
         // loadBanner uses adView.
         loadBanner();
-    }}
+    }
+}

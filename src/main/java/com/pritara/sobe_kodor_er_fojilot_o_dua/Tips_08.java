@@ -35,7 +35,8 @@ public class Tips_08 extends AppCompatActivity {
         int adWidthPixels = outMetrics.widthPixels;
         // Adaptive banners take width in dp. For example, 1080 px at density 2.625 gives 411.43,
         // which the cast truncates to 411.
-        int adWidth = (int) (adWidthPixels / density);return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        int adWidth = (int) (adWidthPixels / density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -69,7 +70,8 @@ public class Tips_08 extends AppCompatActivity {
      * super is not called, so Back alone never closes this screen; it finishes only when Admob
      * runs the callback passed here.
      */
-    @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})@Override
+    @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})
+    @Override
     public void onBackPressed() {
         Admob admob = new Admob(() -> closeWithTransition(this));
         admob.showIntCall(this, true);

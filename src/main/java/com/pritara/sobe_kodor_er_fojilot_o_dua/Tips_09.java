@@ -35,7 +35,8 @@ public class Tips_09 extends AppCompatActivity {
         int adWidthPixels = outMetrics.widthPixels;
         // Adaptive banners take width in dp. For example, 1080 px at density 2.625 gives 411.43,
         // which the cast truncates to 411.
-        int adWidth = (int) (adWidthPixels / density);return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        int adWidth = (int) (adWidthPixels / density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     public static void onAdsInitialized(InitializationStatus initializationStatus) {}
@@ -53,7 +54,10 @@ public class Tips_09 extends AppCompatActivity {
      * overridePendingTransition must directly follow finish() for the fade to replace the default
      * exit animation.
      */
-    private static void closeWithTransition(Tips_09 activity) {activity.finish();activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);}
+    private static void closeWithTransition(Tips_09 activity) {
+        activity.finish();
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
     private void loadBanner() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The size must be set before loadAd, because an AdView without a size and unit id cannot
@@ -66,7 +70,8 @@ public class Tips_09 extends AppCompatActivity {
      * super is not called, so Back alone never closes this screen; it finishes only when Admob
      * runs the callback passed here.
      */
-    @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})@Override
+    @SuppressLint({"MissingSuperCall", "GestureBackNavigation"})
+    @Override
     public void onBackPressed() {
         Admob admob = new Admob(() -> closeWithTransition(this));
         admob.showIntCall(this, true);
