@@ -105,9 +105,9 @@ public class Tips_14 extends AppCompatActivity {
     /**
      * Finish first; overridePendingTransition must follow finish so the fade applies to this exit.
      */
-    public static void finishWithFade(Tips_14 a) {
-        a.finish();
-        a.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    public static void finishWithFade(Tips_14 activity) {
+        activity.finish();
+        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     /**
